@@ -18,8 +18,8 @@ public class SpungePlayerActivityTest {
         SpungePlayerActivity activity = Robolectric.buildActivity(SpungePlayerActivity.class).setup().get();
         activity.onActivityResult(7, -1, new Intent().putExtra("RESPONSE_CODE", 0).putExtra("other", "x"));
         activity.onActivityResult(8, 0, null);
-        String[] sent = ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg).toArray(String[]::new);
-        assertEquals("Global OnActivityResult {\"request\":7,\"result\":-1,\"data\":{\"RESPONSE_CODE\":0}}", sent[0]);
-        assertEquals("Global OnActivityResult {\"request\":8,\"result\":0}", sent[1]);
+        String sent = String.join("\n", ShadowLog.getLogsForTag("Unity").stream().map(log -> log.msg).toList());
+        assertEquals("Global OnActivityResult {\"request\":7,\"result\":-1,\"data\":{\"RESPONSE_CODE\":0}}\n"
+                + "Global OnActivityResult {\"request\":8,\"result\":0}", sent);
     }
 }
